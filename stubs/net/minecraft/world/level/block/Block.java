@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's block: its drop and tags.
+package net.minecraft.world.level.block;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockState;
+
+public record Block(String drop, List<String> tags) {
+    public BlockState defaultBlockState() {
+        return new BlockState(this);
+    }
+
+    public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, Object blockEntity,
+                                           ServerPlayer player, ItemStack tool) {
+        return List.of(new ItemStack(state.getBlock().drop(), 0));
+    }
+
+    public static void popResource(ServerLevel level, BlockPos pos, ItemStack stack) {
+        level.popped.computeIfAbsent(pos, p -> new ArrayList<>()).add(stack);
+    }
+}

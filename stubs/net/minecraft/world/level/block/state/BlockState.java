@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's block state.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public record BlockState(Block getBlock) {
+    public boolean is(Block block) {
+        return getBlock == block;
+    }
+
+    public boolean is(String tag) {
+        return getBlock.tags().contains(tag);
+    }
+}
