@@ -87,6 +87,8 @@ public class Miner {
                     }
                     // 直接破坏方块，不让方块自行掉落物品（掉落物已在上面收集）
                     serverLevel.destroyBlock(pos, false, player);
+                } else {
+                    continue;
                 }
                 // 计算耐久，若不是创造模式，且不是第一块方块
                 if (!player.getAbilities().instabuild && !firstBlock) {

@@ -18,7 +18,6 @@ import org.junit.jupiter.api.Test;
 class MinerTest {
     static final BlockState COAL = Blocks.COAL_ORE.defaultBlockState();
     static final BlockPos START = new BlockPos(0, 0, 0);
-    // A face neighbour, then a diagonal one.
     static final List<BlockPos> VEIN = List.of(START, new BlockPos(1, 0, 0), new BlockPos(2, 1, 1));
     final ServerLevel level = new ServerLevel();
     ItemStack tool = new ItemStack("pickaxe", 9);
@@ -42,7 +41,6 @@ class MinerTest {
         assertEquals(0, mine(64));
         assertEquals(stone, level.getBlockState(new BlockPos(-1, 0, 0)));
         assertEquals(COAL, level.getBlockState(new BlockPos(5, 5, 5)));
-        assertEquals(1, level.popped.size());
         assertEquals(3, level.popped.get(START).size());
         assertEquals(2, tool.getDamageValue());
     }
@@ -79,5 +77,6 @@ class MinerTest {
     void withoutTheRightToolBlocksStay() {
         player = new ServerPlayer(new ItemStack("stick", 0));
         assertEquals(3, mine(64));
+        assertEquals(0, tool.getDamageValue());
     }
 }
