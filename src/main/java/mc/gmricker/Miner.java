@@ -26,7 +26,7 @@ public class Miner {
      * needed because the stream reuses one mutable position.
      */
     private static final List<BlockPos> OFFSETS = BlockPos.betweenClosedStream(-1, -1, -1, 1, 1, 1)
-            .filter(BlockPos -> BlockPos.getX() != 0 || BlockPos.getY() != 0 || BlockPos.getZ() != 0)
+            .filter(offset -> offset.getX() != 0 || offset.getY() != 0 || offset.getZ() != 0)
             .map(BlockPos::immutable).toList();
 
     /**
